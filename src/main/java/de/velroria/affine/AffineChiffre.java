@@ -1,0 +1,129 @@
+package de.velroria.affine;
+
+import java.math.BigInteger;
+
+public final class AffineChiffre {
+
+	private final int firstKey;
+
+	private final int secondKey;
+
+	private final Alphabet alphabet;
+
+	public AffineChiffre(final int firstKey, final int secondKey,
+			final Alphabet alphabet) throws AffineChiffreException {
+		this.firstKey = firstKey;
+		this.secondKey = secondKey;
+		this.alphabet = alphabet;
+
+		// Only the two keys are checked against each other; gcd(4, 6) = 2 is rejected, gcd(3, 5) =
+		// 1 passes.
+		if (GreatesCommonDivisor(firstKey, secondKey) != 1) {
+			throw new AffineChiffreException(firstKey, secondKey);
+		}
+	}
+
+	/**
+	 * Diese Methode liefert den zugrunde liegenden Text.
+	 * 
+	 * @param cipher
+	 *            Mit der Chiffre wird die Chiffre gemeint, welche entschlüsselt
+	 *            werden soll.
+	 * 
+	 * @return Es wird der Text als {@link String} zurückgegeben.
+	 */
+
+	public String decrypt(final String cipher) {
+		final StringBuilder builder = new StringBuilder(cipher.length());
+		final int alphabetLength = this.alphabet.getLength();
+
+		// modInverse throws ArithmeticException when firstKey has no inverse modulo the alphabet
+		// length; for 3 and 127 it is 85, since 3 * 85 = 255 = 2 * 127 + 1.
+		final BigInteger bigInt = BigInteger.valueOf(this.firstKey)
+				.modInverse(BigInteger.valueOf(alphabetLength));
+
+		final int a = bigInt.intValue();
+		for (final char x : cipher.toCharArray()) {
+			builder.append(decrypt(a, this.secondKey, x, alphabetLength));
+		}
+
+		return builder.toString();
+	}
+
+	/**
+	 * Diese Methode entschlüsselt einen einzelnen Buchstaben.
+	 * 
+	 * @param a
+	 *            ist zumeist der erste Schlüssel.
+	 * @param b
+	 *            ist zumeist der zweite Schlüssel.
+	 * @param x
+	 *            ist der zu entschlüssende Buchstabe.
+	 * @param m
+	 *            definiert den zugrunde liegenden Alphabet.
+	 * @return Es wird der Buchstabe zurückgegeben.
+	 */
+
+	private char decrypt(final int a, final int b, final int x, final int m) {
+		// Adding m keeps the difference from going negative when x is below b, because % keeps the
+		// dividend's sign. With a = 85, b = 5, m = 127: x = 73 gives 85 * 195 % 127 = 65.
+		return (char) ((a * (x - b + m)) % m);
+	}
+
+	/**
+	 * Diese Methode liefert die Chiffre.
+	 * 
+	 * @param text
+	 *            Mit dem Text wird der Text gemeint, welcher verschlüsselt
+	 *            werden soll.
+	 * 
+	 * @return Es wird die Chiffre als {@link String} zurückgegeben.
+	 */
+
+	public String encrypt(final String text) {
+		final StringBuilder stringBuilder = new StringBuilder(text.length());
+		final int m = this.alphabet.getLength();
+
+		for (final char x : text.toCharArray()) {
+			stringBuilder.append(encrypt(this.firstKey, this.secondKey, x, m));
+		}
+
+		return stringBuilder.toString();
+	}
+
+	/**
+	 * Diese Methode verschlüsselt einen einzelnen Buchstaben.
+	 * 
+	 * @param a
+	 *            ist zumeist der erste Schlüssel.
+	 * @param b
+	 *            ist zumeist der zweite Schlüssel.
+	 * @param x
+	 *            ist der zu verschlüssende Buchstabe.
+	 * @param m
+	 *            definiert den zugrunde liegenden Alphabet.
+	 * @return Es wird der Buchstabe zurückgegeben.
+	 */
+
+	private char encrypt(final int a, final int b, final int x, final int m) {
+		// With a = 3, b = 5, m = 127: 'A' (65) becomes 200 % 127 = 73.
+		return (char) ((a * x + b) % m);
+	}
+
+	/**
+	 * Diese Methode errechnet den ggT mittels des Euklidischen Algorithmus.
+	 * 
+	 * @param a
+	 *            ist die Zahl die links neben dem ggT Operatoren steht.
+	 * @param b
+	 *            ist die Zahl die rechts neben dem ggT Operatoren steht.
+	 * @return Es wird der größte gemeinsame Teiler beider Zahlen
+	 *         zurückgegeben.
+	 */
+
+	private static double GreatesCommonDivisor(final double a, final double b) {
+		// Recurses until the remainder is zero; gcd(0, 0) yields 0, so two zero keys are rejected.
+		return b == 0 ? a : GreatesCommonDivisor(b, a % b);
+	}
+
+}

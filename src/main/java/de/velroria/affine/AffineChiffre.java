@@ -65,9 +65,10 @@ public final class AffineChiffre {
 	 */
 
 	private char decrypt(final int a, final int b, final int x, final int m) {
-		// Adding m keeps the difference from going negative when x is below b, because % keeps the
-		// dividend's sign. With a = 85, b = 5, m = 127: x = 73 gives 85 * 195 % 127 = 65.
-		return (char) ((a * (x - b + m)) % m);
+		// Reducing b modulo m, then adding m, keeps the difference from going negative, because %
+		// keeps the dividend's sign; the product is taken in long, so it cannot overflow. With
+		// a = 85, b = 5, m = 127: x = 73 gives 85 * 195 % 127 = 65.
+		return (char) ((a * (long) (x - b % m + m)) % m);
 	}
 
 	/**
@@ -107,7 +108,7 @@ public final class AffineChiffre {
 
 	private char encrypt(final int a, final int b, final int x, final int m) {
 		// With a = 3, b = 5, m = 127: 'A' (65) becomes 200 % 127 = 73.
-		return (char) ((a * x + b) % m);
+		return (char) (((long) a * x + b) % m);
 	}
 
 	/**

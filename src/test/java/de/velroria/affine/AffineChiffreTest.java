@@ -27,6 +27,11 @@ class AffineChiffreTest {
 		final AffineChiffre chiffre = new AffineChiffre(3, 5, Alphabet.ASCII);
 		// "S" becomes the character 0, which lies below secondKey.
 		assertEquals("Secret text", chiffre.decrypt(chiffre.encrypt("Secret text")));
+		final AffineChiffre unicode = new AffineChiffre(7, 5, Alphabet.UNICODE);
+		assertEquals("Grüße, 世界", unicode.decrypt(unicode.encrypt("Grüße, 世界")));
+		final AffineChiffre largeSecondKey = new AffineChiffre(3, 200, Alphabet.ASCII);
+		assertEquals("Hello, World! ~",
+				largeSecondKey.decrypt(largeSecondKey.encrypt("Hello, World! ~")));
 		assertThrows(ArithmeticException.class,
 				() -> new AffineChiffre(3, 5, Alphabet.UNICODE).decrypt("A"));
 	}

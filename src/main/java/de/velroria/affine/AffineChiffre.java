@@ -16,10 +16,10 @@ public final class AffineChiffre {
 		this.secondKey = secondKey;
 		this.alphabet = alphabet;
 
-		// Only the two keys are checked against each other; gcd(4, 6) = 2 is rejected, gcd(3, 5) =
-		// 1 passes.
-		if (GreatesCommonDivisor(firstKey, secondKey) != 1) {
-			throw new AffineChiffreException(firstKey, secondKey);
+		// firstKey needs an inverse modulo the alphabet length for decrypt; gcd(3, 65535) = 3 is
+		// rejected, gcd(3, 127) = 1 passes.
+		if (GreatesCommonDivisor(firstKey, alphabet.getLength()) != 1) {
+			throw new AffineChiffreException(firstKey, alphabet.getLength());
 		}
 	}
 
@@ -79,6 +79,8 @@ public final class AffineChiffre {
 	 *            werden soll.
 	 * 
 	 * @return Es wird die Chiffre als {@link String} zurückgegeben.
+	 * @throws IllegalArgumentException
+	 *             wenn ein Zeichen nicht im Alphabet liegt.
 	 */
 
 	public String encrypt(final String text) {
@@ -107,8 +109,13 @@ public final class AffineChiffre {
 	 */
 
 	private char encrypt(final int a, final int b, final int x, final int m) {
-		// With a = 3, b = 5, m = 127: 'A' (65) becomes 200 % 127 = 73.
-		return (char) (((long) a * x + b) % m);
+		// With a = 3, b = 5, m = 127: 'A' (65) becomes 200 % 127 = 73. floorMod keeps the result
+		// in 0 to m - 1 for negative keys; a character outside that range would not come back.
+		if (x >= m) {
+			throw new IllegalArgumentException(
+					"The character " + x + " lies outside the alphabet of length " + m + ".");
+		}
+		return (char) Math.floorMod((long) a * x + b, m);
 	}
 
 	/**
@@ -123,7 +130,7 @@ public final class AffineChiffre {
 	 */
 
 	private static double GreatesCommonDivisor(final double a, final double b) {
-		// Recurses until the remainder is zero; gcd(0, 0) yields 0, so two zero keys are rejected.
+		// Recurses until the remainder is zero; gcd(0, m) yields m, so a zero firstKey is rejected.
 		return b == 0 ? a : GreatesCommonDivisor(b, a % b);
 	}
 

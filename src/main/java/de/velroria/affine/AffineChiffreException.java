@@ -7,9 +7,9 @@ public final class AffineChiffreException extends RuntimeException {
 	/**
 	 * Unchecked, so callers of the constructor need not catch it.
 	 */
-	public AffineChiffreException(final int firstKey, final int secondKey) {
+	public AffineChiffreException(final int firstKey, final int alphabetLength) {
 		super(new StringBuilder("The greatest common divisor of ")
-				.append(firstKey).append(" (firstKey) and ").append(secondKey)
-				.append(" (secondKey) must be '1'.").toString());
+				.append(firstKey).append(" (firstKey) and ").append(alphabetLength)
+				.append(" (alphabet length) must be '1'.").toString());
 	}
 }

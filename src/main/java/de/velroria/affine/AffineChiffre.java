@@ -18,7 +18,7 @@ public final class AffineChiffre {
 
 		// firstKey needs an inverse modulo the alphabet length for decrypt; gcd(3, 65535) = 3 is
 		// rejected, gcd(3, 127) = 1 passes.
-		if (GreatesCommonDivisor(firstKey, alphabet.getLength()) != 1) {
+		if (greatestCommonDivisor(firstKey, alphabet.getLength()) != 1) {
 			throw new AffineChiffreException(firstKey, alphabet.getLength());
 		}
 	}
@@ -129,9 +129,9 @@ public final class AffineChiffre {
 	 *         zurückgegeben.
 	 */
 
-	private static double GreatesCommonDivisor(final double a, final double b) {
+	private static double greatestCommonDivisor(final double a, final double b) {
 		// Recurses until the remainder is zero; gcd(0, m) yields m, so a zero firstKey is rejected.
-		return b == 0 ? a : GreatesCommonDivisor(b, a % b);
+		return b == 0 ? a : greatestCommonDivisor(b, a % b);
 	}
 
 }

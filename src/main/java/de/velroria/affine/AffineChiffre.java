@@ -129,7 +129,7 @@ public final class AffineChiffre {
 	 *         zurückgegeben.
 	 */
 
-	private static double greatestCommonDivisor(final double a, final double b) {
+	private static int greatestCommonDivisor(final int a, final int b) {
 		// Recurses until the remainder is zero; gcd(0, m) yields m, so a zero firstKey is rejected.
 		return b == 0 ? a : greatestCommonDivisor(b, a % b);
 	}
